@@ -1,0 +1,5 @@
+package symelin.foodchain.common.interfaces.food;
+
+public interface Herbivore extends EatingAnimal {
+	
+}
