@@ -1,0 +1,8 @@
+// Stands in for the game's EntityAIMate.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityAnimal;
+
+public class EntityAIMate extends EntityAIBase {
+    public EntityAIMate(EntityAnimal animal, double speed) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for the game's ItemSeeds.
+package net.minecraft.item;
+
+public class ItemSeeds extends Item {}
