@@ -22,7 +22,7 @@ import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** Helpers that set up a stand-in world and read back what the birds did in it. */
+/** Sets up a stand-in world and reads back what the birds did in it. */
 public final class TestWorld {
 
     public static World world() {
@@ -41,17 +41,18 @@ public final class TestWorld {
         return player;
     }
 
-    public static <T> List<T> tasks(EntityAITasks tasks, Class<T> type) {
-        List<T> found = new ArrayList<T>();
+    /** What the n-th task of a class keeps in its field of the given type (the stand-in's tasks keep what they are given). */
+    @SuppressWarnings("unchecked")
+    public static <T> T kept(EntityAITasks tasks, Class<?> task, int n, Class<T> type) throws IllegalAccessException {
+        List<Object> found = new ArrayList<Object>();
         for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
-            if (type.isInstance(entry.field_75733_a)) {
-                found.add(type.cast(entry.field_75733_a));
+            if (task.isInstance(entry.field_75733_a)) {
+                found.add(entry.field_75733_a);
             }
         }
-        return found;
+        return type == null ? (T) found.get(n) : kept(found.get(n), type);
     }
 
-    /** What a stand-in object (a vanilla task, the navigator) keeps in its field of that type. */
     @SuppressWarnings("unchecked")
     public static <T> T kept(Object owner, Class<T> type) throws IllegalAccessException {
         for (Field field : owner.getClass().getDeclaredFields()) {
@@ -81,15 +82,13 @@ public final class TestWorld {
         return items;
     }
 
-    /** Kills n birds made by the factory, burning or not, as a player would. */
+    /** The world after a player killed n birds, burning or not. */
     public static World killed(int n, boolean burning, Function<World, EntityLivingBase> bird) {
         World world = world();
         EntityPlayer player = player(world, null, 0);
         for (int i = 0; i < n; i++) {
             EntityLivingBase entity = place(bird.apply(world), 0, 64, 0);
-            if (burning) {
-                entity.func_70015_d(5);
-            }
+            entity.func_70015_d(burning ? 5 : 0);
             entity.func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
         }
         return world;
@@ -105,11 +104,10 @@ public final class TestWorld {
         assertTrue(bird.field_70163_u > 64);
     }
 
-    /** A hurt bird next to a dropped stack of two eats one, healing, then the other, and the stack is gone. */
+    /** A hurt bird beside a dropped stack of two eats one and heals, then eats the other, and the stack is gone. */
     public static void assertEatsDropped(EntityLivingBase bird, Item food) {
-        World world = bird.field_70170_p;
         place(bird, 0, 64, 0).func_70606_j(1.0F);
-        EntityItem item = place(new EntityItem(world, 0, 0, 0, new ItemStack(food, 2, 0)), 0.5, 64, 0);
+        EntityItem item = place(new EntityItem(bird.field_70170_p, 0, 0, 0, new ItemStack(food, 2, 0)), 0.5, 64, 0);
         bird.func_70071_h_();
         assertTrue(item.func_92059_d().field_77994_a == 1 && bird.func_110143_aJ() > 1.0F);
         bird.func_70071_h_();

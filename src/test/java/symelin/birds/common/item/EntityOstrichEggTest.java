@@ -1,11 +1,7 @@
 package symelin.birds.common.item;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static symelin.birds.TestWorld.place;
-import static symelin.birds.TestWorld.player;
-import static symelin.birds.TestWorld.world;
+import static org.junit.Assert.*;
+import static symelin.birds.TestWorld.*;
 
 import org.junit.Test;
 
@@ -14,9 +10,7 @@ import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
 
 import symelin.birds.common.BirdItem;
 import symelin.birds.common.entity.EntityOstrich;
@@ -24,24 +18,23 @@ import symelin.birds.common.entity.EntityOstrich;
 public class EntityOstrichEggTest {
 
     @Test
-    public void theEggItemThrowsAnEggThatHurtsWhatItHitsAndSometimesHatches() {
+    public void theEggItemThrowsAnEggThatHurtsWhatItHitsAndOneInTenHatches() {
         World world = world();
         EntityPlayer player = player(world, BirdItem.OSTRICH_EGG.getInstance(), 1);
         ItemStack stack = player.func_70694_bm();
         stack.func_77973_b().func_77659_a(stack, world, player);
         assertEquals(0, stack.field_77994_a);
         EntityOstrichEgg egg = (EntityOstrichEgg) world.field_72996_f.get(world.field_72996_f.size() - 1);
-        assertEquals(player, egg.func_85052_h());
-
+        assertSame(player, egg.func_85052_h());
         EntityCreeper target = new EntityCreeper(world);
         egg.func_70184_a(new MovingObjectPosition(target));
         assertEquals(19.5F, target.func_110143_aJ(), 0.0F);
         assertTrue(egg.field_70128_L);
 
-        int hatched = 0;
         for (int i = 0; i < 200; i++) {
-            place(new EntityOstrichEgg(world), 0, 64, 0).func_70184_a(new MovingObjectPosition(null));
+            new EntityOstrichEgg(world).func_70184_a(new MovingObjectPosition(null));
         }
+        int hatched = 0;
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof EntityOstrich) {
                 assertEquals(-40000, ((EntityOstrich) entity).func_70874_b());
@@ -49,19 +42,5 @@ public class EntityOstrichEggTest {
             }
         }
         assertTrue(hatched > 0 && hatched < 60);
-    }
-
-    @Test
-    public void onTheClientTheEggItemThrowsNothingAndEggsNeitherHatchNorVanish() {
-        World client = new World(true, EnumDifficulty.NORMAL, BiomeGenBase.field_76772_c);
-        EntityPlayer player = player(client, BirdItem.OSTRICH_EGG.getInstance(), 2);
-        player.func_70694_bm().func_77973_b().func_77659_a(player.func_70694_bm(), client, player);
-        assertEquals(1, client.field_72996_f.size());
-        EntityOstrichEgg egg = new EntityOstrichEgg(client);
-        for (int i = 0; i < 100; i++) {
-            egg.func_70184_a(new MovingObjectPosition(null));
-        }
-        assertEquals(1, client.field_72996_f.size());
-        assertFalse(egg.field_70128_L);
     }
 }

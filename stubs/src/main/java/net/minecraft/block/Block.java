@@ -5,8 +5,5 @@ import net.minecraft.block.state.IBlockState;
 
 public class Block {
     private final IBlockState defaultState = () -> this;
-
-    public IBlockState func_176223_P() {
-        return defaultState;
-    }
+    public IBlockState func_176223_P() { return defaultState; }
 }

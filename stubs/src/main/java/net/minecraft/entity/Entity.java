@@ -32,11 +32,8 @@ public abstract class Entity {
     }
 
     protected void func_70088_a() {}
-
     protected void func_70037_a(NBTTagCompound tag) {}
-
     protected void func_70014_b(NBTTagCompound tag) {}
-
     public void func_70071_h_() {}
 
     public void func_70105_a(float width, float height) {
@@ -56,49 +53,22 @@ public abstract class Entity {
         field_70125_A = pitch;
     }
 
-    public BlockPos func_180425_c() {
-        return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
-    }
-
-    public World func_130014_f_() {
-        return field_70170_p;
-    }
+    public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u, field_70161_v); }
+    public World func_130014_f_() { return field_70170_p; }
 
     public double func_70068_e(Entity other) {
         double x = field_70165_t - other.field_70165_t, y = field_70163_u - other.field_70163_u, z = field_70161_v - other.field_70161_v;
         return x * x + y * y + z * z;
     }
 
-    public boolean func_70097_a(DamageSource source, float amount) {
-        return false;
-    }
-
+    public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public void func_180430_e(float distance, float damageMultiplier) {}
-
-    public void func_70106_y() {
-        field_70128_L = true;
-    }
-
-    public void func_70015_d(int seconds) {
-        fire = seconds * 20;
-    }
-
-    public boolean func_70027_ad() {
-        return fire > 0;
-    }
-
-    public boolean func_70090_H() {
-        return false;
-    }
-
-    public boolean func_70093_af() {
-        return sneaking;
-    }
-
-    public void func_70095_a(boolean sneaking) {
-        this.sneaking = sneaking;
-    }
-
+    public void func_70106_y() { field_70128_L = true; }
+    public void func_70015_d(int seconds) { fire = seconds * 20; }
+    public boolean func_70027_ad() { return fire > 0; }
+    public boolean func_70090_H() { return false; }
+    public boolean func_70093_af() { return sneaking; }
+    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
     public void func_70031_b(boolean sprinting) {}
 
     public void func_70078_a(Entity ridden) {
@@ -107,12 +77,8 @@ public abstract class Entity {
     }
 
     public void func_85030_a(String sound, float volume, float pitch) {}
-
     public void func_70103_a(byte status) {}
-
-    public EntityItem func_145779_a(Item item, int size) {
-        return func_70099_a(new ItemStack(item, size, 0), 0.0F);
-    }
+    public EntityItem func_145779_a(Item item, int size) { return func_70099_a(new ItemStack(item, size, 0), 0.0F); }
 
     public EntityItem func_70099_a(ItemStack stack, float offsetY) {
         if (stack.field_77994_a == 0 || stack.func_77973_b() == null) {

@@ -11,10 +11,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70715_bh = new EntityAITasks();
     private final PathNavigate navigator = new PathNavigate();
     private EntityLivingBase attackTarget;
-
-    public EntityLiving(World worldIn) {
-        super(worldIn);
-    }
+    public EntityLiving(World worldIn) { super(worldIn); }
 
     protected void func_110147_ax() {
         super.func_110147_ax();
@@ -26,29 +23,11 @@ public abstract class EntityLiving extends EntityLivingBase {
         field_70714_bg.func_75774_a();
     }
 
-    public PathNavigate func_70661_as() {
-        return navigator;
-    }
-
-    public EntityLivingBase func_70638_az() {
-        return attackTarget;
-    }
-
-    public void func_70624_b(EntityLivingBase target) {
-        attackTarget = target;
-    }
-
-    public boolean func_70085_c(EntityPlayer player) {
-        return false;
-    }
-
-    protected String func_70639_aQ() {
-        return null;
-    }
-
+    public PathNavigate func_70661_as() { return navigator; }
+    public EntityLivingBase func_70638_az() { return attackTarget; }
+    public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
+    public boolean func_70085_c(EntityPlayer player) { return false; }
+    protected String func_70639_aQ() { return null; }
     public void func_70615_aA() {}
-
-    public boolean func_70601_bi() {
-        return true;
-    }
+    public boolean func_70601_bi() { return true; }
 }

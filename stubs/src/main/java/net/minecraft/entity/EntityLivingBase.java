@@ -33,25 +33,11 @@ public abstract class EntityLivingBase extends Entity {
         attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
     }
 
-    public BaseAttributeMap func_110140_aT() {
-        return attributes;
-    }
-
-    public ModifiableAttributeInstance func_110148_a(IAttribute attribute) {
-        return attributes.func_111151_a(attribute);
-    }
-
-    public float func_110143_aJ() {
-        return health;
-    }
-
-    public float func_110138_aP() {
-        return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
-    }
-
-    public void func_70606_j(float health) {
-        this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
-    }
+    public BaseAttributeMap func_110140_aT() { return attributes; }
+    public ModifiableAttributeInstance func_110148_a(IAttribute attribute) { return attributes.func_111151_a(attribute); }
+    public float func_110143_aJ() { return health; }
+    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b(); }
+    public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(health, func_110138_aP())); }
 
     public void func_70691_i(float amount) {
         if (health > 0.0F) {
@@ -59,9 +45,7 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    public ItemStack func_70694_bm() {
-        return heldItem;
-    }
+    public ItemStack func_70694_bm() { return heldItem; }
 
     public void func_70062_b(int slot, ItemStack stack) {
         if (slot == 0) {
@@ -69,17 +53,9 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    public void func_70690_d(PotionEffect effect) {
-        effects.put(effect.func_76456_a(), effect);
-    }
-
-    public PotionEffect func_70660_b(Potion potion) {
-        return effects.get(potion.field_76415_H);
-    }
-
-    public Random func_70681_au() {
-        return field_70146_Z;
-    }
+    public void func_70690_d(PotionEffect effect) { effects.put(effect.func_76456_a(), effect); }
+    public PotionEffect func_70660_b(Potion potion) { return effects.get(potion.field_76415_H); }
+    public Random func_70681_au() { return field_70146_Z; }
 
     /** Damage lowers health; at zero the entity drops its items and dies. */
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -106,9 +82,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /** A tick runs the entity's AI and then moves it by its motion. */
-    public void func_70071_h_() {
-        func_70636_d();
-    }
+    public void func_70071_h_() { func_70636_d(); }
 
     public void func_70636_d() {
         func_70626_be();
@@ -124,10 +98,6 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70659_e(float speed) {}
-
     public void func_70637_d(boolean jumping) {}
-
-    protected float func_70599_aP() {
-        return 1.0F;
-    }
+    protected float func_70599_aP() { return 1.0F; }
 }

@@ -12,26 +12,9 @@ import net.minecraft.world.World;
 public class Item {
     public static final Map<String, Item> field_150901_e = new LinkedHashMap<String, Item>();
     private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
-    private String unlocalizedName;
+    public static Item func_150898_a(Block block) { return BLOCK_ITEMS.computeIfAbsent(block, b -> new Item()); }
+    public static int func_150891_b(Item item) { return 0; }
 
-    public static Item func_150898_a(Block block) {
-        return BLOCK_ITEMS.computeIfAbsent(block, b -> new Item());
-    }
-
-    public static int func_150891_b(Item item) {
-        return 0;
-    }
-
-    public Item func_77655_b(String name) {
-        unlocalizedName = name;
-        return this;
-    }
-
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
-    }
-
-    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        return stack;
-    }
+    public Item func_77655_b(String name) { return this; }
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 }

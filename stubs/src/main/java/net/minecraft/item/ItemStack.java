@@ -12,11 +12,6 @@ public final class ItemStack {
         itemDamage = damage;
     }
 
-    public Item func_77973_b() {
-        return item;
-    }
-
-    public int func_77960_j() {
-        return itemDamage;
-    }
+    public Item func_77973_b() { return item; }
+    public int func_77960_j() { return itemDamage; }
 }

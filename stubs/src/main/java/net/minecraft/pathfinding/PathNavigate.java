@@ -13,7 +13,5 @@ public class PathNavigate {
         return true;
     }
 
-    public void func_75499_g() {
-        target = null;
-    }
+    public void func_75499_g() { target = null; }
 }

@@ -1,19 +1,8 @@
-// Stands in for the game's PotionEffect: a potion ID and a duration.
+// Stands in for the game's PotionEffect: its potion's ID.
 package net.minecraft.potion;
 
 public class PotionEffect {
-    private final int potionID, duration;
-
-    public PotionEffect(int potionID, int duration) {
-        this.potionID = potionID;
-        this.duration = duration;
-    }
-
-    public int func_76456_a() {
-        return potionID;
-    }
-
-    public int func_76459_b() {
-        return duration;
-    }
+    private final int potionID;
+    public PotionEffect(int potionID, int duration) { this.potionID = potionID; }
+    public int func_76456_a() { return potionID; }
 }

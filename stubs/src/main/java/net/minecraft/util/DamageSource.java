@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 public class DamageSource {
     public static final DamageSource field_76367_g = new DamageSource("cactus"), field_76379_h = new DamageSource("fall");
     private Entity entity;
-
     public DamageSource(String type) {}
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {
@@ -22,7 +21,5 @@ public class DamageSource {
         return source;
     }
 
-    public Entity func_76346_g() {
-        return entity;
-    }
+    public Entity func_76346_g() { return entity; }
 }

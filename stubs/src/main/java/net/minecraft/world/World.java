@@ -26,17 +26,9 @@ public class World {
         this.biome = biome;
     }
 
-    public boolean func_72838_d(Entity entity) {
-        return field_72996_f.add(entity);
-    }
-
-    public EnumDifficulty func_175659_aa() {
-        return difficulty;
-    }
-
-    public BiomeGenBase func_180494_b(BlockPos pos) {
-        return biome;
-    }
+    public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
+    public EnumDifficulty func_175659_aa() { return difficulty; }
+    public BiomeGenBase func_180494_b(BlockPos pos) { return biome; }
 
     public IBlockState func_180495_p(BlockPos pos) {
         IBlockState state = blocks.get(pos);

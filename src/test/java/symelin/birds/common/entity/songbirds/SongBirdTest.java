@@ -1,12 +1,7 @@
 package symelin.birds.common.entity.songbirds;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static symelin.birds.TestWorld.assertFlies;
-import static symelin.birds.TestWorld.kept;
-import static symelin.birds.TestWorld.tasks;
-import static symelin.birds.TestWorld.world;
+import static org.junit.Assert.*;
+import static symelin.birds.TestWorld.*;
 
 import org.junit.Test;
 
@@ -24,13 +19,11 @@ public class SongBirdTest {
     public void songBirdsFleeAllButSongBirdsFlyAndSing() throws Exception {
         World world = world();
         EntitySparrow sparrow = new EntitySparrow(world);
-        Predicate<Entity> flees = kept(tasks(sparrow.field_70714_bg, EntityAIAvoidEntity.class).get(0), Predicate.class);
+        Predicate<Entity> flees = kept(sparrow.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
         assertTrue(flees.apply(new EntityKiwi(world)));
         assertFalse(flees.apply(new EntityLyrebird(world)) || flees.apply(new EntitySparrow(world)));
-
         assertFlies(sparrow);
         assertFlies(new EntityLyrebird(world));
-
         assertEquals("birdmod:songbird", sparrow.func_70639_aQ());
         double pitch = 0;
         for (int i = 0; i < 1000; i++) {

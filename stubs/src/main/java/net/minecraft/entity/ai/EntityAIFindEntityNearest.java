@@ -6,8 +6,5 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAIFindEntityNearest extends EntityAIBase {
     private final Class<? extends EntityLivingBase> targetClass;
-
-    public EntityAIFindEntityNearest(EntityLiving entity, Class<? extends EntityLivingBase> targetClass) {
-        this.targetClass = targetClass;
-    }
+    public EntityAIFindEntityNearest(EntityLiving entity, Class<? extends EntityLivingBase> targetClass) { this.targetClass = targetClass; }
 }

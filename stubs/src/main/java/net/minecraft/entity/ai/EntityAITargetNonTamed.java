@@ -8,8 +8,5 @@ import net.minecraft.entity.passive.EntityTameable;
 
 public class EntityAITargetNonTamed extends EntityAIBase {
     private final Predicate<Entity> targeted;
-
-    public EntityAITargetNonTamed(EntityTameable tameable, Class<?> targetClass, boolean checkSight, Predicate<Entity> targeted) {
-        this.targeted = targeted;
-    }
+    public EntityAITargetNonTamed(EntityTameable tameable, Class<?> targetClass, boolean checkSight, Predicate<Entity> targeted) { this.targeted = targeted; }
 }

@@ -6,8 +6,5 @@ import net.minecraft.item.Item;
 
 public class EntityAITempt extends EntityAIBase {
     private final Item temptItem;
-
-    public EntityAITempt(EntityCreature creature, double speed, Item temptItem, boolean scaredByPlayerMovement) {
-        this.temptItem = temptItem;
-    }
+    public EntityAITempt(EntityCreature creature, double speed, Item temptItem, boolean scaredByPlayerMovement) { this.temptItem = temptItem; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityArmorStand extends EntityLivingBase {
-    public EntityArmorStand(World worldIn) {
-        super(worldIn);
-    }
+    public EntityArmorStand(World worldIn) { super(worldIn); }
 }

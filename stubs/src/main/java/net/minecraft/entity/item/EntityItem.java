@@ -14,7 +14,5 @@ public class EntityItem extends Entity {
         this.stack = stack;
     }
 
-    public ItemStack func_92059_d() {
-        return stack;
-    }
+    public ItemStack func_92059_d() { return stack; }
 }

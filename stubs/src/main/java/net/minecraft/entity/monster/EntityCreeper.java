@@ -4,7 +4,5 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityCreeper extends EntityMob {
-    public EntityCreeper(World worldIn) {
-        super(worldIn);
-    }
+    public EntityCreeper(World worldIn) { super(worldIn); }
 }

@@ -7,11 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable {
-    public EntityAnimal(World worldIn) {
-        super(worldIn);
-    }
-
-    public boolean func_70877_b(ItemStack stack) {
-        return stack != null && stack.func_77973_b() == Items.field_151015_O;
-    }
+    public EntityAnimal(World worldIn) { super(worldIn); }
+    public boolean func_70877_b(ItemStack stack) { return stack != null && stack.func_77973_b() == Items.field_151015_O; }
 }

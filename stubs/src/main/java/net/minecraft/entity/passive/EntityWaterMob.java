@@ -5,7 +5,5 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public abstract class EntityWaterMob extends EntityLiving {
-    public EntityWaterMob(World worldIn) {
-        super(worldIn);
-    }
+    public EntityWaterMob(World worldIn) { super(worldIn); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-    public EntityPlayer(World worldIn) {
-        super(worldIn);
-    }
+    public EntityPlayer(World worldIn) { super(worldIn); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
     protected Render(RenderManager renderManager) {}
-
     protected abstract ResourceLocation func_110775_a(Entity entity);
 }

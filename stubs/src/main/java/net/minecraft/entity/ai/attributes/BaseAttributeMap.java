@@ -13,7 +13,5 @@ public class BaseAttributeMap {
         return instance;
     }
 
-    public ModifiableAttributeInstance func_111151_a(IAttribute attribute) {
-        return instances.get(attribute);
-    }
+    public ModifiableAttributeInstance func_111151_a(IAttribute attribute) { return instances.get(attribute); }
 }

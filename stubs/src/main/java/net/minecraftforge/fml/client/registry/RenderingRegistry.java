@@ -6,7 +6,5 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
-    public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) {
-        Minecraft.func_71410_x().func_175598_ae().field_78729_o.put(entityClass, renderer);
-    }
+    public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) { Minecraft.func_71410_x().func_175598_ae().field_78729_o.put(entityClass, renderer); }
 }

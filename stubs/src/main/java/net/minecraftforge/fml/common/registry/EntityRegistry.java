@@ -19,7 +19,5 @@ public class EntityRegistry {
         return id;
     }
 
-    public static void registerModEntity(Class<?> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        EntityList.field_75626_c.put(entityClass, mod.getClass().getAnnotation(Mod.class).modid() + "." + entityName);
-    }
+    public static void registerModEntity(Class<?> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) { EntityList.field_75626_c.put(entityClass, mod.getClass().getAnnotation(Mod.class).modid() + "." + entityName); }
 }
