@@ -4,10 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -75,11 +77,15 @@ public final class TestWorld {
     }
 
     public static Set<Item> droppedItems(World world) {
-        Set<Item> items = new HashSet<Item>();
-        for (ItemStack stack : drops(world)) {
-            items.add(stack.func_77973_b());
-        }
-        return items;
+        return drops(world).stream().map(ItemStack::func_77973_b).collect(Collectors.toSet());
+    }
+
+    public static Set<Item> items(Item... items) {
+        return new HashSet<Item>(Arrays.asList(items));
+    }
+
+    public static ItemStack stack(Item item) {
+        return new ItemStack(item, 1, 0);
     }
 
     /** The world after a player killed n birds, burning or not. */

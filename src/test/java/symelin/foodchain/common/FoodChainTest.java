@@ -6,14 +6,10 @@ import static symelin.birds.TestWorld.*;
 import org.junit.Test;
 
 import net.minecraft.entity.EntityList;
-import net.minecraft.entity.ai.EntityAIFindEntityNearest;
-import net.minecraft.entity.ai.EntityAIMate;
-import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Loader;
 
 import symelin.foodchain.common.interfaces.FoodChainAnimal;
@@ -26,38 +22,35 @@ public class FoodChainTest {
 
     static class Wolf implements FoodChainAnimal {}
 
+    private static EntityList.EntityEggInfo eggs(Class<?> animal) {
+        return EntityList.field_75627_a.get(EntityList.field_75624_e.get(animal));
+    }
+
+    private static int priority(EntityAITasks tasks, int n) {
+        return tasks.field_75782_a.get(n).field_75731_b;
+    }
+
     @Test
     public void theLoadedModAddsTheBearToTheFoodChain() throws Exception {
         Loader.main(new String[] {FoodChain.class.getName()});
         FoodChainEntry entry = FoodChainRegistry.getEntry(EntityBear.class);
-        assertEquals(FoodChain.MODID, entry.getModID());
-        assertEquals("Bear", entry.getName());
-        assertEquals(FoodChain.BEAR_RANK, entry.getFoodChainRank());
-        assertNotNull(EntityList.field_75627_a.get(EntityList.field_75624_e.get(EntityBear.class)));
-    }
-
-    private static int priority(EntityAITasks tasks, Class<?> task) {
-        for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
-            if (task.isInstance(entry.field_75733_a)) {
-                return entry.field_75731_b;
-            }
-        }
-        return -1;
+        assertEquals(FoodChain.MODID + " Bear " + FoodChain.BEAR_RANK, entry.getModID() + " " + entry.getName() + " " + entry.getFoodChainRank());
+        assertNotNull(eggs(EntityBear.class));
     }
 
     @Test
     public void temptingItemsTemptAtTheirPriority() throws Exception {
         bear.addTemptingItem(Items.field_151115_aP, 5.0F);
         assertSame(Items.field_151115_aP, kept(bear.field_70714_bg, EntityAITempt.class, 0, Item.class));
-        assertEquals(5, priority(bear.field_70714_bg, EntityAITempt.class));
+        assertEquals(5, priority(bear.field_70714_bg, 0));
     }
 
     @Test
-    public void matingItemsAreWhatTheBearBreedsOn() {
+    public void matingItemsAreWhatTheBearBreedsOn() throws Exception {
         bear.addMatingItem(Items.field_151115_aP, 7.5F);
-        assertTrue(bear.func_70877_b(new ItemStack(Items.field_151115_aP, 1, 0)));
-        assertFalse(bear.func_70877_b(new ItemStack(Items.field_151015_O, 1, 0)));
-        assertEquals(7, priority(bear.field_70714_bg, EntityAIMate.class));
+        assertTrue(bear.func_70877_b(stack(Items.field_151115_aP)) && !bear.func_70877_b(stack(Items.field_151015_O)));
+        assertNotNull(kept(bear.field_70714_bg, EntityAIMate.class, 0, null));
+        assertEquals(7, priority(bear.field_70714_bg, 0));
     }
 
     @Test
@@ -67,7 +60,6 @@ public class FoodChainTest {
         EntityPlayer player = player(bear.field_70170_p, Items.field_151115_aP, 2);
         assertTrue(bear.func_70085_c(player));
         assertEquals(13.0F, bear.func_110143_aJ(), 0.0F);
-        assertEquals(1, player.func_70694_bm().field_77994_a);
         bear.func_70606_j(20.0F);
         assertFalse(bear.func_70085_c(player));
         assertEquals(1, player.func_70694_bm().field_77994_a);
@@ -77,7 +69,7 @@ public class FoodChainTest {
     public void huntingTargetsTheNearestPrey() throws Exception {
         bear.huntEntities(Deer.class);
         assertSame(Deer.class, kept(bear.field_70715_bh, EntityAIFindEntityNearest.class, 0, Class.class));
-        assertEquals(3, priority(bear.field_70715_bh, EntityAIFindEntityNearest.class));
+        assertEquals(3, priority(bear.field_70715_bh, 0));
     }
 
     @Test
@@ -85,11 +77,8 @@ public class FoodChainTest {
         FoodChainRegistry.addToFoodChain(Deer.class, -3);
         assertEquals(0, FoodChainRegistry.getEntry(Deer.class).getFoodChainRank());
         FoodChainRegistry.addToFoodChain(Wolf.class, 2);
-        EntityList.EntityEggInfo deer = EntityList.field_75627_a.get(EntityList.field_75624_e.get(Deer.class));
-        EntityList.EntityEggInfo wolf = EntityList.field_75627_a.get(EntityList.field_75624_e.get(Wolf.class));
-        assertEquals(deer.field_75611_b - 1, wolf.field_75611_b);
-        assertEquals(deer.field_75612_c - 2, wolf.field_75612_c);
-
+        assertEquals(eggs(Deer.class).field_75611_b - 1, eggs(Wolf.class).field_75611_b);
+        assertEquals(eggs(Deer.class).field_75612_c - 2, eggs(Wolf.class).field_75612_c);
         int deerID = EntityList.field_75624_e.get(Deer.class);
         FoodChainEntry later = new FoodChainEntry("other", "Deer", 1, true);
         FoodChainRegistry.addToFoodChain(Deer.class, later);

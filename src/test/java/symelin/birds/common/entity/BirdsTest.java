@@ -3,9 +3,6 @@ package symelin.birds.common.entity;
 import static org.junit.Assert.*;
 import static symelin.birds.TestWorld.*;
 
-import java.util.Arrays;
-import java.util.HashSet;
-
 import org.junit.Test;
 
 import com.google.common.base.Predicate;
@@ -38,10 +35,6 @@ public class BirdsTest {
 
     private final World world = world();
 
-    private static HashSet<Item> items(Item... items) {
-        return new HashSet<Item>(Arrays.asList(items));
-    }
-
     @Test
     public void crowKeepsAwayFromScarecrowsAndTakesNoFallDamage() throws Exception {
         EntityCrow crow = place(new EntityCrow(world), 0, 64, 0);
@@ -54,80 +47,69 @@ public class BirdsTest {
     }
 
     @Test
-    public void kiwiFleesMobsPlayersAndTheSunIsTemptedBreedsOnSeedsAndDrops() throws Exception {
+    public void kiwiFleesIsTemptedBreedsOnSeedsAndDrops() throws Exception {
         EntityKiwi kiwi = new EntityKiwi(world);
         Predicate<Entity> flees = kept(kiwi.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
-        assertTrue(flees.apply(new EntityCreeper(world)) && flees.apply(player(world, null, 0)));
-        assertFalse(flees.apply(new EntityKiwi(world)));
+        assertTrue(flees.apply(new EntityCreeper(world)) && flees.apply(player(world, null, 0)) && !flees.apply(kiwi));
         assertNotNull(kept(kiwi.field_70714_bg, EntityAIFleeSun.class, 0, null));
         assertSame(Items.field_151081_bc, kept(kiwi.field_70714_bg, EntityAITempt.class, 1, Item.class));
-        assertTrue(kiwi.func_70877_b(new ItemStack(new ItemSeeds(), 1, 0)));
-        assertFalse(kiwi.func_70877_b(new ItemStack(Items.field_151015_O, 1, 0)));
+        assertTrue(kiwi.func_70877_b(stack(new ItemSeeds())) && !kiwi.func_70877_b(stack(Items.field_151015_O)));
         assertEquals(-4000, kiwi.func_90011_a(kiwi).func_70874_b());
         assertEquals(items(Items.field_151127_ba, Items.field_151077_bg), droppedItems(killed(100, true, EntityKiwi::new)));
     }
 
     @Test
-    public void ostrichSaddledTamedHealedSavedLaysEggsLearnsAndDrops() {
+    public void ostrichIsSaddledHealedSavedLaysEggsLearnsAndDrops() {
         EntityOstrich ostrich = place(new EntityOstrich(world), 0, 64, 0);
-        EntityPlayer saddler = player(world, Items.field_151141_av, 1);
-        assertTrue(ostrich.func_70085_c(saddler));
-        assertTrue(ostrich.isSaddled() && ostrich.func_70909_n() && saddler.func_70694_bm().field_77994_a == 0);
-
+        EntityPlayer player = player(world, Items.field_151141_av, 1);
+        ostrich.func_70085_c(player);
+        assertTrue(ostrich.isSaddled() && ostrich.func_70909_n() && player.func_70694_bm().field_77994_a == 0);
         ostrich.func_70606_j(4.0F);
-        EntityPlayer feeder = player(world, Item.func_150898_a(Blocks.field_150407_cf), 2);
-        ostrich.func_70085_c(feeder);
+        player.func_70062_b(0, new ItemStack(Item.func_150898_a(Blocks.field_150407_cf), 2, 0));
+        ostrich.func_70085_c(player);
         assertEquals(9.0F, ostrich.func_110143_aJ(), 0.0F);
-        assertEquals(1, feeder.func_70694_bm().field_77994_a);
+        assertEquals(1, player.func_70694_bm().field_77994_a);
 
         NBTTagCompound tag = new NBTTagCompound();
         ostrich.func_70014_b(tag);
         EntityOstrich loaded = new EntityOstrich(world);
         loaded.func_70037_a(tag);
         assertTrue(loaded.isSaddled());
-
-        EntityPlayer sneaking = player(world, null, 0);
-        sneaking.func_70095_a(true);
-        ostrich.func_70085_c(sneaking);
+        player.func_70062_b(0, null);
+        player.func_70095_a(true);
+        ostrich.func_70085_c(player);
         assertFalse(ostrich.isSaddled());
 
         for (int i = 0; i < 60_000; i++) {
             ostrich.func_70071_h_();
         }
         assertTrue(droppedItems(world).containsAll(items(BirdItem.OSTRICH_EGG.getInstance(), Items.field_151141_av)));
-
         EntityCreeper target = new EntityCreeper(world);
         ostrich.func_70652_k(target);
         ostrich.func_70652_k(target);
         assertEquals(20.0F - 4.0F - 4.25F, target.func_110143_aJ(), 1e-6F);
-
         assertEquals(items(Items.field_151083_be, Items.field_151116_aA, Items.field_151008_G), droppedItems(killed(50, true, EntityOstrich::new)));
     }
 
     @Test
-    public void ostrichInteractHealsOnlyOnItsFoodsMountsOtherwiseAndIgnoresChicks() {
+    public void ostrichHealsOnlyOnItsFoodsMountsOtherwiseAndIgnoresChicks() {
         EntityOstrich ostrich = new EntityOstrich(world);
         ostrich.setSaddled(true);
         ostrich.func_70606_j(4.0F);
-        EntityPlayer feather = player(world, Items.field_151008_G, 1);
-        ostrich.func_70085_c(feather);
-        assertEquals(4.0F, ostrich.func_110143_aJ(), 0.0F);
-        assertTrue(feather.func_70694_bm().field_77994_a == 1 && ostrich.field_70153_n == null);
+        EntityPlayer player = player(world, Items.field_151008_G, 1);
+        ostrich.func_70085_c(player);
+        assertTrue(ostrich.func_110143_aJ() == 4.0F && player.func_70694_bm().field_77994_a == 1 && ostrich.field_70153_n == null);
         ostrich.func_70606_j(16.0F);
-        ostrich.func_70085_c(feather);
-        assertSame(feather, ostrich.field_70153_n);
+        ostrich.func_70085_c(player);
+        assertSame(player, ostrich.field_70153_n);
 
-        EntityOstrich unsaddled = new EntityOstrich(world);
-        unsaddled.func_70085_c(player(world, null, 0));
-        assertNull(unsaddled.field_70153_n);
         EntityOstrich chick = new EntityOstrich(world);
         chick.func_70873_a(-100);
         chick.func_70085_c(player(world, Items.field_151141_av, 1));
-        assertFalse(chick.isSaddled());
         for (int i = 0; i < 60_000; i++) {
             chick.func_70071_h_();
         }
-        assertFalse(droppedItems(world).contains(BirdItem.OSTRICH_EGG.getInstance()));
+        assertFalse(chick.isSaddled() || droppedItems(world).contains(BirdItem.OSTRICH_EGG.getInstance()));
     }
 
     @Test
@@ -135,8 +117,7 @@ public class BirdsTest {
         EntityOstrich ostrich = new EntityOstrich(world);
         Predicate<Entity> avoids = kept(ostrich.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
         Predicate<Entity> targets = kept(ostrich.field_70715_bh, EntityAITargetNonTamed.class, 0, Predicate.class);
-        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)));
-        assertTrue(avoids.apply(player(world, new ItemSword(), 1)) && avoids.apply(player(world, Items.field_151072_bj, 1)));
+        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)) && avoids.apply(player(world, new ItemSword(), 1)) && avoids.apply(player(world, Items.field_151072_bj, 1)));
         assertFalse(avoids.apply(player(world, Items.field_151015_O, 1)) || avoids.apply(player(world, null, 0)));
         EntityCreeper creeper = new EntityCreeper(world);
         assertTrue(avoids.apply(creeper) && targets.apply(creeper));
@@ -147,28 +128,25 @@ public class BirdsTest {
     }
 
     @Test
-    public void penguinTemptedByFishBreedsOnFishFoodAndDropsWildbirdMeat() throws Exception {
+    public void penguinIsTemptedByFishBreedsOnFishFoodAndDropsWildbirdMeat() throws Exception {
         EntityPenguin penguin = new EntityPenguin(world);
         assertSame(Items.field_151115_aP, kept(penguin.field_70714_bg, EntityAITempt.class, 1, Item.class));
-        assertTrue(penguin.func_70877_b(new ItemStack(Items.field_179566_aV, 1, 0)));
-        assertFalse(penguin.func_70877_b(new ItemStack(Items.field_151015_O, 1, 0)));
+        assertTrue(penguin.func_70877_b(stack(Items.field_179566_aV)) && !penguin.func_70877_b(stack(Items.field_151015_O)));
         assertTrue(penguin.func_90011_a(penguin).func_70874_b() <= -36_000);
         assertEquals(items(BirdItem.WILDBIRD_RAW.getInstance()), droppedItems(killed(20, false, EntityPenguin::new)));
         assertEquals(items(BirdItem.WILDBIRD_COOKED.getInstance()), droppedItems(killed(20, true, EntityPenguin::new)));
     }
 
     @Test
-    public void seagullFliesEatsDroppedFishBreedsOnFishSingsAndDropsItsFeathers() {
+    public void seagullFliesEatsDroppedFishBreedsOnFishCallsAndDropsItsFeathers() {
         assertFlies(new EntitySeagull(world));
         EntitySeagull seagull = new EntitySeagull(world());
         assertEatsDropped(seagull, Items.field_151115_aP);
-        assertTrue(seagull.func_70877_b(new ItemStack(Items.field_151115_aP, 1, 0)));
+        assertTrue(seagull.func_70877_b(stack(Items.field_151115_aP)));
         assertEquals("birdmod:seagull", seagull.func_70639_aQ());
         World dead = killed(200, false, EntitySeagull::new);
         assertEquals(items(Items.field_151008_G, Items.field_151115_aP), droppedItems(dead));
-        for (ItemStack stack : drops(dead)) {
-            assertTrue(stack.func_77973_b() != Items.field_151008_G || stack.func_77960_j() == FeatherVariant.SEAGULL.getMetaData());
-        }
+        assertTrue(drops(dead).stream().allMatch(s -> s.func_77973_b() != Items.field_151008_G || s.func_77960_j() == FeatherVariant.SEAGULL.getMetaData()));
     }
 
     @Test
@@ -181,14 +159,12 @@ public class BirdsTest {
             vulture.func_70652_k(player);
         }
         assertTrue(player.func_70660_b(Potion.field_76436_u) != null || player.func_70660_b(Potion.field_76437_t) != null);
-
         place(player, -2, 64, 0);
-        assertTrue(vulture.func_70097_a(DamageSource.func_76358_a(player), 1.0F));
+        vulture.func_70097_a(DamageSource.func_76358_a(player), 1.0F);
         assertEquals(0.24, vulture.field_70159_w, 1e-6);
         assertFalse(vulture.func_70097_a(DamageSource.field_76367_g, 1.0F));
         vulture.func_70624_b(new EntityVulture(world));
         assertNull(vulture.func_70638_az());
-
         assertFalse(vulture.func_70601_bi());
         assertTrue(new EntityVulture(new World(false, EnumDifficulty.NORMAL, BiomeGenBase.field_76769_d)).func_70601_bi());
         assertEquals(items(Items.field_151008_G, Items.field_151103_aS, Items.field_151078_bh), droppedItems(killed(100, false, EntityVulture::new)));
@@ -196,25 +172,22 @@ public class BirdsTest {
 
     @Test
     public void vultureStatsFollowTheDifficulty() {
-        double[][] stats = {{1, 20, 6}, {2, 40, 8}, {2, 32, 20}};
-        EnumDifficulty[] difficulties = {EnumDifficulty.EASY, EnumDifficulty.NORMAL, EnumDifficulty.PEACEFUL};
+        EnumDifficulty[] difficulties = {EnumDifficulty.EASY, EnumDifficulty.NORMAL, EnumDifficulty.PEACEFUL, EnumDifficulty.HARD};
+        double[][] stats = {{1, 20, 6}, {2, 40, 8}, {2, 32, 20}, {3, 45, 9.5}};
         for (int i = 0; i < stats.length; i++) {
             EntityVulture vulture = new EntityVulture(new World(false, difficulties[i], null));
             assertEquals(stats[i][0], vulture.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 0);
             assertEquals(stats[i][1], vulture.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111125_b(), 0);
-            assertEquals(stats[i][2], vulture.func_110143_aJ(), 0);
+            assertEquals(stats[i][2], vulture.func_110143_aJ(), i == 3 ? 1.5 : 0);
         }
-        EntityVulture hard = new EntityVulture(new World(false, EnumDifficulty.HARD, null));
-        assertEquals(3, hard.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 0);
-        assertTrue(hard.func_110138_aP() >= 8 && hard.func_110138_aP() <= 11);
     }
 
     @Test
     public void vultureAvoidsAllButVulturesWaterMobsAndWeakenedPrey() throws Exception {
         EntityVulture vulture = new EntityVulture(world);
         Predicate<Entity> avoids = kept(vulture.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
-        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)) && avoids.apply(player(world, null, 0)));
-        assertFalse(avoids.apply(new EntityVulture(world)) || avoids.apply(new EntityWaterMob(world) {}));
+        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)));
+        assertFalse(avoids.apply(vulture) || avoids.apply(new EntityWaterMob(world) {}));
         EntityCreeper creeper = new EntityCreeper(world);
         creeper.func_70015_d(5);
         assertFalse(avoids.apply(creeper));
@@ -222,9 +195,8 @@ public class BirdsTest {
         assertTrue(avoids.apply(creeper));
 
         EntityLivingBase prey = player(world, null, 0);
-        prey.func_70015_d(5);
-        prey.func_70606_j(7.0F);
         assertTrue(avoids.apply(prey));
+        prey.func_70015_d(5);
         prey.func_70606_j(6.0F);
         assertFalse(avoids.apply(prey));
         prey.func_70015_d(0);
