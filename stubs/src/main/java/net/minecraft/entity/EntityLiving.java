@@ -11,6 +11,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70715_bh = new EntityAITasks();
     private final PathNavigate navigator = new PathNavigate();
     private EntityLivingBase attackTarget;
+
     public EntityLiving(World worldIn) { super(worldIn); }
 
     protected void func_110147_ax() {

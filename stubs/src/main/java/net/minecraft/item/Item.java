@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 public class Item {
     public static final Map<String, Item> field_150901_e = new LinkedHashMap<String, Item>();
     private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
+
     public static Item func_150898_a(Block block) { return BLOCK_ITEMS.computeIfAbsent(block, b -> new Item()); }
     public static int func_150891_b(Item item) { return 0; }
 

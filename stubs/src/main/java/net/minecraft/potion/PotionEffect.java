@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 public class PotionEffect {
     private final int potionID;
+
     public PotionEffect(int potionID, int duration) { this.potionID = potionID; }
     public int func_76456_a() { return potionID; }
 }

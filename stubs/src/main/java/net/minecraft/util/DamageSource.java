@@ -7,6 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 public class DamageSource {
     public static final DamageSource field_76367_g = new DamageSource("cactus"), field_76379_h = new DamageSource("fall");
     private Entity entity;
+
     public DamageSource(String type) {}
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {

@@ -5,5 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class MovingObjectPosition {
     public Entity field_72308_g;
+
     public MovingObjectPosition(Entity entityHit) { field_72308_g = entityHit; }
 }

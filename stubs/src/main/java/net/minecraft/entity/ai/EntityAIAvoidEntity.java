@@ -8,5 +8,6 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIAvoidEntity extends EntityAIBase {
     private final Predicate<Entity> avoided;
+
     public EntityAIAvoidEntity(EntityCreature creature, Predicate<Entity> avoided, float distance, double farSpeed, double nearSpeed) { this.avoided = avoided; }
 }

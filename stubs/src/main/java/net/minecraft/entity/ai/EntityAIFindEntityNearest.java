@@ -6,5 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAIFindEntityNearest extends EntityAIBase {
     private final Class<? extends EntityLivingBase> targetClass;
+
     public EntityAIFindEntityNearest(EntityLiving entity, Class<? extends EntityLivingBase> targetClass) { this.targetClass = targetClass; }
 }

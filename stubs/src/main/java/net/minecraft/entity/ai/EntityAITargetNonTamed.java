@@ -8,5 +8,6 @@ import net.minecraft.entity.passive.EntityTameable;
 
 public class EntityAITargetNonTamed extends EntityAIBase {
     private final Predicate<Entity> targeted;
+
     public EntityAITargetNonTamed(EntityTameable tameable, Class<?> targetClass, boolean checkSight, Predicate<Entity> targeted) { this.targeted = targeted; }
 }

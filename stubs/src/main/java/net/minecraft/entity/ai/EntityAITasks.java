@@ -7,6 +7,7 @@ import java.util.List;
 public class EntityAITasks {
     public final List<EntityAITasks.EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITasks.EntityAITaskEntry>();
     private final List<EntityAIBase> running = new ArrayList<EntityAIBase>();
+
     public void func_75776_a(int priority, EntityAIBase task) { field_75782_a.add(new EntityAITaskEntry(priority, task)); }
 
     public void func_75774_a() {

@@ -6,5 +6,6 @@ import net.minecraft.item.Item;
 
 public class EntityAITempt extends EntityAIBase {
     private final Item temptItem;
+
     public EntityAITempt(EntityCreature creature, double speed, Item temptItem, boolean scaredByPlayerMovement) { this.temptItem = temptItem; }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
     private EntityLivingBase thrower;
+
     public EntityThrowable(World worldIn) { super(worldIn); }
 
     public EntityThrowable(World worldIn, EntityLivingBase thrower) {
@@ -17,5 +18,6 @@ public abstract class EntityThrowable extends Entity {
     }
 
     protected abstract void func_70184_a(MovingObjectPosition position);
+
     public EntityLivingBase func_85052_h() { return thrower; }
 }
