@@ -58,13 +58,13 @@ public class EntityOstrich extends EntityTameable
         isJumping = false;
 
         field_70138_W = 1.2F;
-        // Flee predicate: anything that is not a living entity counts as a threat, as does a
-        // holder of a sword, a bow or Items.field_151072_bj, or any held item whose item is null.
+        // Flee predicate: a holder of a sword, a bow or Items.field_151072_bj, or any held item whose
+        // item is null, counts as a threat; what is not a living entity, such as a laid egg, does not.
         field_70714_bg.func_75776_a(0, new EntityAIAvoidEntity(this, new Predicate<Entity>() {
             @Override
             public boolean apply(Entity input) {
                 if (!(input instanceof EntityLivingBase)) {
-                    return true;
+                    return false;
                 }
                 EntityLivingBase e = (EntityLivingBase) input;
                 ItemStack heldItem = e.func_70694_bm();
@@ -146,7 +146,7 @@ public class EntityOstrich extends EntityTameable
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
         func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
         func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(10.0D);
-        // Tamed ostriches get 20 max health, untamed 16; this is read when attributes are set up.
+        // Tamed ostriches get 20 max health, untamed 16; taming with a saddle raises it to 20.
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(func_70909_n() ? 20.0D : 16.0D);
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
@@ -255,7 +255,7 @@ public class EntityOstrich extends EntityTameable
                         if (healed)
                         {
                             --stack.field_77994_a;
-                            func_70103_a((byte)0);
+                            field_70170_p.func_72960_a(this, (byte)0);
                         }
                     }
                     else if (field_70153_n == null)
@@ -265,11 +265,11 @@ public class EntityOstrich extends EntityTameable
                 }
                 else if (item == Items.field_151141_av)
                 {
-                    // A saddle also tames, so max health moves to 20 once attributes are
-                    // reapplied.
+                    // A saddle also tames, so max health moves to 20.
                     --stack.field_77994_a;
                     setSaddled(true);
                     func_70903_f(true);
+                    func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
                 }
             }
             else if (isSaddled() && field_70153_n == null)
@@ -278,7 +278,10 @@ public class EntityOstrich extends EntityTameable
                 // otherwise the player mounts.
                 if (entityplayer.func_70093_af())
                 {
-                    func_145779_a(Items.field_151141_av, 1);
+                    if (!field_70170_p.field_72995_K)
+                    {
+                        func_145779_a(Items.field_151141_av, 1);
+                    }
                     setSaddled(false);
                 }
                 else
@@ -347,6 +350,8 @@ public class EntityOstrich extends EntityTameable
             double gauss = field_70146_Z.nextGaussian();
             field_70170_p.func_175688_a(EnumParticleTypes.HEART, field_70165_t, field_70163_u + 1.5D, field_70161_v, 0.030D * gauss, 0.030D * gauss, 0.030D * gauss, 5, 4, 6, 1);
             break;
+        default:
+            super.func_70103_a(update);
         }
     }
 }

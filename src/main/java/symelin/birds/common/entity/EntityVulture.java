@@ -60,7 +60,7 @@ public class EntityVulture extends EntityMob {
 		this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4F));
 		this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.5F));
 		// Returning true means avoid. The checks run in order and the first match decides.
-		// Entities that are not living fall through and are always avoided.
+		// Entities that are not living, such as dropped food, are never avoided.
 		this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, new Predicate<Entity>(){
 
 			@Override
@@ -94,7 +94,7 @@ public class EntityVulture extends EntityMob {
 					}
 					
 				}
-				return true;
+				return entity instanceof EntityLivingBase;
 			}}, 3f, 1.1, 1.4));
 
 		this.field_70714_bg.func_75776_a(4, new EntityAIFlyingBase(this, 1.3f, 500, 700, 80));
@@ -145,7 +145,7 @@ public class EntityVulture extends EntityMob {
         boolean success = super.func_70097_a(damageSource, amount);
         
         Entity attacker = damageSource.func_76346_g();
-        if (attacker != null){
+        if (success && attacker != null){
             // Knockback scales with the horizontal offset from the attacker. At 2 blocks with
             // punch 0.12 the push is 0.24, plus a lift of 0.37.
             float punch = this.func_70090_H() ? 0.05f : 0.12f;

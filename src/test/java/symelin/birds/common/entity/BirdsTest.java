@@ -63,7 +63,7 @@ public class BirdsTest {
         EntityOstrich ostrich = place(new EntityOstrich(world), 0, 64, 0);
         EntityPlayer player = player(world, Items.field_151141_av, 1);
         ostrich.func_70085_c(player);
-        assertTrue(ostrich.isSaddled() && ostrich.func_70909_n() && player.func_70694_bm().field_77994_a == 0);
+        assertTrue(ostrich.isSaddled() && ostrich.func_70909_n() && player.func_70694_bm().field_77994_a == 0 && ostrich.func_110138_aP() == 20.0F);
         ostrich.func_70606_j(4.0F);
         player.func_70062_b(0, new ItemStack(Item.func_150898_a(Blocks.field_150407_cf), 2, 0));
         ostrich.func_70085_c(player);
@@ -89,6 +89,8 @@ public class BirdsTest {
         ostrich.func_70652_k(target);
         assertEquals(20.0F - 4.0F - 4.25F, target.func_110143_aJ(), 1e-6F);
         assertEquals(items(Items.field_151083_be, Items.field_151116_aA, Items.field_151008_G), droppedItems(killed(50, true, EntityOstrich::new)));
+        ostrich.func_70103_a((byte) 3);
+        assertEquals(0.0F, ostrich.func_110143_aJ(), 0.0F);
     }
 
     @Test
@@ -117,8 +119,8 @@ public class BirdsTest {
         EntityOstrich ostrich = new EntityOstrich(world);
         Predicate<Entity> avoids = kept(ostrich.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
         Predicate<Entity> targets = kept(ostrich.field_70715_bh, EntityAITargetNonTamed.class, 0, Predicate.class);
-        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)) && avoids.apply(player(world, new ItemSword(), 1)) && avoids.apply(player(world, Items.field_151072_bj, 1)));
-        assertFalse(avoids.apply(player(world, Items.field_151015_O, 1)) || avoids.apply(player(world, null, 0)));
+        assertTrue(avoids.apply(player(world, new ItemSword(), 1)) && avoids.apply(player(world, Items.field_151072_bj, 1)));
+        assertFalse(avoids.apply(player(world, Items.field_151015_O, 1)) || avoids.apply(player(world, null, 0)) || avoids.apply(new EntityItem(world, 0, 0, 0, null)));
         EntityCreeper creeper = new EntityCreeper(world);
         assertTrue(avoids.apply(creeper) && targets.apply(creeper));
         creeper.func_70606_j(10.0F);
@@ -163,6 +165,10 @@ public class BirdsTest {
         vulture.func_70097_a(DamageSource.func_76358_a(player), 1.0F);
         assertEquals(0.24, vulture.field_70159_w, 1e-6);
         assertFalse(vulture.func_70097_a(DamageSource.field_76367_g, 1.0F));
+        vulture.func_70097_a(DamageSource.func_76358_a(player), 100.0F);
+        vulture.field_70159_w = 0;
+        assertFalse(vulture.func_70097_a(DamageSource.func_76358_a(player), 1.0F));
+        assertEquals(0, vulture.field_70159_w, 0);
         vulture.func_70624_b(new EntityVulture(world));
         assertNull(vulture.func_70638_az());
         assertFalse(vulture.func_70601_bi());
@@ -186,8 +192,7 @@ public class BirdsTest {
     public void vultureAvoidsAllButVulturesWaterMobsAndWeakenedPrey() throws Exception {
         EntityVulture vulture = new EntityVulture(world);
         Predicate<Entity> avoids = kept(vulture.field_70714_bg, EntityAIAvoidEntity.class, 0, Predicate.class);
-        assertTrue(avoids.apply(new EntityItem(world, 0, 0, 0, null)));
-        assertFalse(avoids.apply(vulture) || avoids.apply(new EntityWaterMob(world) {}));
+        assertFalse(avoids.apply(vulture) || avoids.apply(new EntityWaterMob(world) {}) || avoids.apply(new EntityItem(world, 0, 0, 0, null)));
         EntityCreeper creeper = new EntityCreeper(world);
         creeper.func_70015_d(5);
         assertFalse(avoids.apply(creeper));

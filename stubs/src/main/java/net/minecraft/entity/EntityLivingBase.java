@@ -72,6 +72,13 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
+    /** Status 3 tells a client that the entity died. */
+    public void func_70103_a(byte status) {
+        if (status == 3) {
+            func_70606_j(0.0F);
+        }
+    }
+
     protected void func_70628_a(boolean recentlyHit, int lootingLevel) {}
 
     public void func_180430_e(float distance, float damageMultiplier) {
