@@ -57,7 +57,7 @@ public class EntityKiwi extends EntityPeacefulBird {
     }
 
     @Override
-    protected void func_70628_a(boolean drop, int number) {
+    protected void func_70628_a(boolean isFromPlayer, int lootingLevel) {
         // Independent 20% chance of one extra item, on top of the main drop.
         if (this.field_70146_Z.nextFloat() < 0.2f) func_145779_a(Items.field_151127_ba, 1);
         // Burning kiwis drop the first item instead of the second; nextInt(2) gives zero or one.

@@ -151,7 +151,7 @@ public class EntityOstrich extends EntityTameable
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
-    protected void func_70628_a(boolean isFromPlayer, int often)
+    protected void func_70628_a(boolean isFromPlayer, int lootingLevel)
     {
         if (isFromPlayer)
         {

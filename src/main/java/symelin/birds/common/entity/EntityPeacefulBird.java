@@ -45,7 +45,7 @@ public abstract class EntityPeacefulBird extends EntityAnimal
     /**
      * Birds take no fall damage.
      */
-    public void func_180430_e(float p_fall_1_, float p_fall_2_) {}
+    public void func_180430_e(float distance, float damageMultiplier) {}
 
     protected void func_110147_ax()
     {

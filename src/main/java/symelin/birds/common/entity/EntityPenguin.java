@@ -29,7 +29,7 @@ public class EntityPenguin extends EntityPeacefulBird
         return entity;
     }
 
-    protected void func_70628_a(boolean isFromPlayer, int often)
+    protected void func_70628_a(boolean isFromPlayer, int lootingLevel)
     {
         // Drops 0 to 3 wildbird meat, cooked if it died while burning.
         func_145779_a(func_70027_ad() ? BirdItem.WILDBIRD_COOKED.getInstance() : BirdItem.WILDBIRD_RAW.getInstance(), field_70146_Z.nextInt(4));

@@ -49,7 +49,7 @@ public class EntitySeagull extends EntityPeacefulBird
         return stack.func_77973_b() == Items.field_151115_aP;
     }
 
-    protected void func_70628_a(boolean isFromPlayer, int often)
+    protected void func_70628_a(boolean isFromPlayer, int lootingLevel)
     {
         // Feather stack size from nextInt(2) is 0 or 1, so often no feather is dropped.
         func_70099_a(new ItemStack(Items.field_151008_G, field_70146_Z.nextInt(2), FeatherVariant.SEAGULL.getMetaData()), 0.4f);

@@ -169,7 +169,7 @@ public class EntityVulture extends EntityMob {
         return true;
     }
 
-    protected void func_70628_a(boolean hit, int blevel){
+    protected void func_70628_a(boolean isFromPlayer, int lootingLevel){
         // Drops 0 or 1 feather.
         this.func_70099_a(new ItemStack(Items.field_151008_G, field_70146_Z.nextInt(2), FeatherVariant.VULTURE.getMetaData()), 0.4F);
         
