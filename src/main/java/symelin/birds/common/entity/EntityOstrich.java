@@ -206,7 +206,7 @@ public class EntityOstrich extends EntityTameable
         {
             func_85030_a("mob.chicken.plop", 1.0F, (field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.2F + 1.0F);
             func_145779_a(BirdItem.OSTRICH_EGG.getInstance(), 1);
-            timeUntilNextEgg = field_70146_Z.nextInt(10_000) + 50_000;
+            timeUntilNextEgg = field_70146_Z.nextInt(10_000) + EGG_TIMER;
         }
     }
 
@@ -345,7 +345,7 @@ public class EntityOstrich extends EntityTameable
         switch (update)
         {
         // Status 0 is sent when feeding heals; it spawns heart particles around head height.
-        case (byte)0:
+        case 0:
             System.out.println(func_110143_aJ());
             double gauss = field_70146_Z.nextGaussian();
             field_70170_p.func_175688_a(EnumParticleTypes.HEART, field_70165_t, field_70163_u + 1.5D, field_70161_v, 0.030D * gauss, 0.030D * gauss, 0.030D * gauss, 5, 4, 6, 1);

@@ -48,7 +48,7 @@ public class EntityOstrichEgg extends EntityThrowable {
 		// Particles run on both sides so the client, which skips the block above, still shows the
 		// crack at the impact point.
 		for (int i = 0; i < 8; i++) {
-			field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_70165_t, field_70163_u, field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * speed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * speed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * speed, new int[] {Item.func_150891_b(Items.field_151110_aK)});
+			field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_70165_t, field_70163_u, field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * speed, (this.field_70146_Z.nextFloat() - 0.5D) * speed, (this.field_70146_Z.nextFloat() - 0.5D) * speed, new int[] {Item.func_150891_b(Items.field_151110_aK)});
         }
 	}
 }
