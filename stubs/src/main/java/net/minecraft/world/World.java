@@ -42,5 +42,6 @@ public class World {
 
     /** The server would send the status to the players who see the entity; the stand-in has none. */
     public void func_72960_a(Entity entity, byte status) {}
+
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... arguments) {}
 }
